@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+
+/**
+ * ActivityUtils.getTypeface uses this only when the Application object implements it.
+ */
+public interface FontProvider {
+    Typeface getTypeface(Context context);
+    Resources getResources();
+    void applyConfiguration(Configuration config);
+}
