@@ -10,6 +10,6 @@ import android.graphics.Typeface;
  */
 public interface FontProvider {
     Typeface getTypeface(Context context);
-    Resources getResources();
+    Resources getAppResources();
     void applyConfiguration(Configuration config);
 }

@@ -42,7 +42,7 @@ public class HttpFetcher {
      * Advertises gzip only; the body is unpacked only when the response's Content-Encoding lists
      * gzip.
      */
-    private static final Header gzipHeader = new BasicHeader("Accept-Encoding", "gzip");
+    static final Header gzipHeader = new BasicHeader("Accept-Encoding", "gzip");
 
     private final Context context;
 
@@ -98,7 +98,7 @@ public class HttpFetcher {
     /**
      * Apply the network proxy if needed; Wi-Fi connections are used directly.
      */
-    private void applyProxy(HttpUriRequest request) {
+    void applyProxy(HttpUriRequest request) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         int type = info == null ? -1 : info.getType();

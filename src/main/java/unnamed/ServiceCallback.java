@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Callback {
+public interface ServiceCallback {
     /**
      * Signals completion only; no result or error is passed.
      */
