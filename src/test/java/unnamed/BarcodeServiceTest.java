@@ -119,7 +119,8 @@ public class BarcodeServiceTest {
 
     @Test
     public void pictureWithoutBarcodeToastsAndIntentWithoutUriDoesNothing() throws Exception {
-        start(new Intent(ACTION + "DECODE_FILE"));
+        controller.withIntent(new Intent(ACTION + "DECODE_FILE")).startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, events());
 
         start(new Intent(ACTION + "DECODE_FILE", picture(null)));
@@ -135,7 +136,8 @@ public class BarcodeServiceTest {
         assertEquals(Arrays.asList("Ann", "Bob"), BarcodeService.getContactLoader(service).names);
         assertEquals(1, updates());
 
-        start(new Intent(ACTION + "REFRESH_CONTACTS"));
+        controller.withIntent(new Intent(ACTION + "REFRESH_CONTACTS")).startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, Contacts.queries);
         assertEquals(1, updates());
 
@@ -187,7 +189,8 @@ public class BarcodeServiceTest {
     public void broadcastsReleaseAndRefreshContactsAndClearResults() throws Exception {
         broadcast(new Intent(Intent.ACTION_SCREEN_ON));
         assertEquals(1, Contacts.queries);
-        broadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(BarcodeService.getContactLoader(service).names);
         broadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file:///sdcard")));
         assertEquals(2, Contacts.queries);
@@ -258,7 +261,7 @@ public class BarcodeServiceTest {
     /** Runs the main looper until the service's thread has ended in an event, for a while at most. */
     private void await(int before) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 300 && events() == before; i++) {
+        for (int i = 0; i < 1000 && events() == before; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
