@@ -74,9 +74,10 @@ public class FloatLayoutTest {
     }
 
     @Test
-    public void backKeyCallsOnBackPressed() {
+    public void onePressOfTheBackKeyCallsOnBackPressedOnce() {
         Panel panel = build("port");
         calls.clear();
+        assertTrue(panel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertTrue(panel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
         panel.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
         assertEquals(Arrays.asList("back"), calls);

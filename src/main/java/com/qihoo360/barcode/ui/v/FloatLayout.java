@@ -36,9 +36,11 @@ public abstract class FloatLayout extends FrameLayout {
     
     @Override
     public boolean dispatchKeyEvent(KeyEvent keyevent) {
-        // Every back key event, whether down or up, is consumed and calls onBackPressed.
+        // Every back key event, whether down or up, is consumed; only the up calls onBackPressed.
         if (keyevent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            onBackPressed();
+            if (keyevent.getAction() == KeyEvent.ACTION_UP) {
+                onBackPressed();
+            }
             return true;
         } else {
             return super.dispatchKeyEvent(keyevent);
@@ -49,8 +51,7 @@ public abstract class FloatLayout extends FrameLayout {
     protected void onConfigurationChanged(Configuration configuration) {
         if (Build.VERSION.SDK_INT > 7) {
             try {
-                super.getClass().getMethod("onConfigurationChanged", new Class[] { Configuration.class }).
-                invoke(this, new Object[] { configuration });
+                super.onConfigurationChanged(configuration);
             } catch (Throwable _ex) {
                 Log.e("BARCODE.FloatLayout", "exception", _ex);
             }
