@@ -68,7 +68,7 @@ public class AlertParams {
 
 	public String labelColumn;
 
-	public String isCheckedColumn;;
+	public String isCheckedColumn;
 	
 	public DialogInterface.OnClickListener negativeButtonListener;
 
@@ -112,37 +112,37 @@ public class AlertParams {
 	public void apply(AlertController dialog) {
 		// A custom title view takes precedence, and title, icon and iconId are then ignored.
 		if (customTitleView != null) {
-			dialog.b(customTitleView);
+			dialog.setCustomTitle(customTitleView);
 		} else {
 			if (title != null) {
-				dialog.a(title);
+				dialog.setTitle(title);
 			}
 			if (icon != null) {
-				dialog.a(icon);
+				dialog.setIcon(icon);
 			}
 			// The default iconId is 0, so this call is made whenever there is no custom title,
 			// even when icon was set. Only a negative value skips it.
 			if (iconId >= 0) {
-				dialog.c(iconId);
+				dialog.setIcon(iconId);
 			}
 		}
 		if (message != null) {
-			dialog.b(message);
+			dialog.setMessage(message);
 		}
 		if (positiveButtonText != null) {
-			dialog.a(DialogInterface.BUTTON_POSITIVE, positiveButtonText,
+			dialog.setButton(DialogInterface.BUTTON_POSITIVE, positiveButtonText,
 					positiveButtonListener, null);
 		}
 		if (negativeButtonText != null) {
-			dialog.a(DialogInterface.BUTTON_NEGATIVE, negativeButtonText,
+			dialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeButtonText,
 					negativeButtonListener, null);
 		}
 		if (neutralButtonText != null) {
-			dialog.a(DialogInterface.BUTTON_NEUTRAL, neutralButtonText,
+			dialog.setButton(DialogInterface.BUTTON_NEUTRAL, neutralButtonText,
 					neutralButtonListener, null);
 		}
 		if (recycleOnMeasure) {
-			dialog.a(true);
+			dialog.setRecycleOnMeasure(true);
 		}
 		// Any one of items, cursor or adapter is enough to build the list.
 		if ((items != null) || (cursor != null) || (adapter != null)) {
@@ -150,10 +150,10 @@ public class AlertParams {
 		}
 		if (view != null) {
 			if (viewSpacingSpecified) {
-				dialog.a(view, viewSpacingLeft, viewSpacingTop,
+				dialog.setView(view, viewSpacingLeft, viewSpacingTop,
 						viewSpacingRight, viewSpacingBottom);
 			} else {
-				dialog.c(view);
+				dialog.setView(view);
 			}
 		}
 	}
@@ -190,8 +190,8 @@ public class AlertParams {
 			onPrepareListView.onPrepareListView(listView);
 		}
 
-		AlertController.a(dialog, adapter);
-		AlertController.a(dialog, checkedItem);
+		AlertController.setAdapter(dialog, adapter);
+		AlertController.setCheckedItem(dialog, checkedItem);
 		
 		// Only one item click listener is installed. If both are given, onClickListener wins and
 		// onMultiChoiceClickListener is never called.
@@ -210,8 +210,8 @@ public class AlertParams {
 		} else if (multiChoice) {
 			listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
 		}
-		listView.a = listRecycleOnMeasure;
-		AlertController.a(dialog, listView);
+		listView.recycleOnMeasure = listRecycleOnMeasure;
+		AlertController.setListView(dialog, listView);
 	}
 
 	/**

@@ -19,15 +19,15 @@ public class DialogButtonClickListener
 		Message m = null;
 		// Each branch copies its message with Message.obtain and never sends the stored one. The
 		// stored message can therefore fire again on later clicks.
-		if (v == AlertController.a(controller)
-				&& AlertController.b(controller) != null) {
-			m = Message.obtain(AlertController.b(controller));
-		} else if (v == AlertController.c(controller)
-				&& AlertController.d(controller) != null) {
-			m = Message.obtain(AlertController.d(controller));
-		} else if (v == AlertController.e(controller)
-				&& AlertController.f(controller) != null) {
-			m = Message.obtain(AlertController.f(controller));
+		if (v == AlertController.getPositiveButton(controller)
+				&& AlertController.getPositiveMessage(controller) != null) {
+			m = Message.obtain(AlertController.getPositiveMessage(controller));
+		} else if (v == AlertController.getNegativeButton(controller)
+				&& AlertController.getNegativeMessage(controller) != null) {
+			m = Message.obtain(AlertController.getNegativeMessage(controller));
+		} else if (v == AlertController.getNeutralButton(controller)
+				&& AlertController.getNeutralMessage(controller) != null) {
+			m = Message.obtain(AlertController.getNeutralMessage(controller));
 		}
 
 		if (m != null) {
@@ -35,8 +35,8 @@ public class DialogButtonClickListener
 		}
 
 		// This always runs, even when no button matched or the matched message was null. It sends
-		// what = 1 with g(controller) as obj to h(controller).
-		AlertController.h(controller).obtainMessage(1,
-				AlertController.g(controller)).sendToTarget();
+		// what = 1 with the dialog as obj to the controller's handler.
+		AlertController.getHandler(controller).obtainMessage(1,
+				AlertController.getDialogInterface(controller)).sendToTarget();
 	}
 }

@@ -27,7 +27,7 @@ class MultiChoiceItemClickListener implements android.widget.AdapterView.OnItemC
 		if (params.checkedItems != null) {
 			params.checkedItems[position] = listView.isItemChecked(position);
 		}
-		params.onMultiChoiceClickListener.onClick(AlertController.g(controller), position,
+		params.onMultiChoiceClickListener.onClick(AlertController.getDialogInterface(controller), position,
 				listView.isItemChecked(position));
 	}
 }

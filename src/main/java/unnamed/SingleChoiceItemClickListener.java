@@ -14,11 +14,11 @@ class SingleChoiceItemClickListener implements AdapterView.OnItemClickListener {
 	}
 	
 	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-		params.onClickListener.onClick(AlertController.g(controller), position);
+		params.onClickListener.onClick(AlertController.getDialogInterface(controller), position);
 		// Plain lists close after the first tap. Single-choice lists stay open and report every
 		// tap.
 		if (!params.singleChoice) {
-			AlertController.g(controller).dismiss();
+			AlertController.getDialogInterface(controller).dismiss();
 		}
 	}
 }

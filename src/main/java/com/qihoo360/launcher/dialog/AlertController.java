@@ -74,7 +74,7 @@ public class AlertController {
 	}
 
 	/** Custom title: it takes the place of the title and icon. */
-	public void b(View customTitleView) {
+	public void setCustomTitle(View customTitleView) {
 		window.findViewById(IdResources.title_template).setVisibility(View.GONE);
 		ViewGroup topPanel = (ViewGroup) window.findViewById(IdResources.topPanel);
 		topPanel.setVisibility(View.VISIBLE);
@@ -82,20 +82,20 @@ public class AlertController {
 	}
 
 	/** Title. */
-	public void a(CharSequence title) {
+	public void setTitle(CharSequence title) {
 		((TextView) window.findViewById(IdResources.alertTitle)).setText(title);
 		window.findViewById(IdResources.topPanel).setVisibility(View.VISIBLE);
 	}
 
 	/** Icon drawable. */
-	public void a(Drawable icon) {
+	public void setIcon(Drawable icon) {
 		ImageView iconView = (ImageView) window.findViewById(IdResources.icon);
 		iconView.setImageDrawable(icon);
 		iconView.setVisibility(View.VISIBLE);
 	}
 
 	/** Icon resource; 0 leaves the icon as it is. */
-	public void c(int iconId) {
+	public void setIcon(int iconId) {
 		if (iconId > 0) {
 			ImageView iconView = (ImageView) window.findViewById(IdResources.icon);
 			iconView.setImageResource(iconId);
@@ -104,7 +104,7 @@ public class AlertController {
 	}
 
 	/** Message. */
-	public void b(CharSequence message) {
+	public void setMessage(CharSequence message) {
 		((TextView) window.findViewById(IdResources.message)).setText(message);
 		window.findViewById(IdResources.scrollView).setVisibility(View.VISIBLE);
 	}
@@ -113,7 +113,7 @@ public class AlertController {
 	 * Button: which is DialogInterface.BUTTON_POSITIVE, BUTTON_NEGATIVE or BUTTON_NEUTRAL. A
 	 * listener without a message gets one that calls it.
 	 */
-	public void a(int which, CharSequence text, DialogInterface.OnClickListener listener, Message msg) {
+	public void setButton(int which, CharSequence text, DialogInterface.OnClickListener listener, Message msg) {
 		if (msg == null && listener != null) {
 			msg = handler.obtainMessage(which, listener);
 		}
@@ -134,83 +134,83 @@ public class AlertController {
 	}
 
 	/** Recycle flag: when set, the list recycles its views on measure. */
-	public void a(boolean recycleOnMeasure) {
+	public void setRecycleOnMeasure(boolean recycleOnMeasure) {
 		this.recycleOnMeasure = recycleOnMeasure;
 	}
 
 	/** Custom view with spacing around it. */
-	public void a(View view, int left, int top, int right, int bottom) {
-		c(view);
+	public void setView(View view, int left, int top, int right, int bottom) {
+		setView(view);
 		window.findViewById(IdResources.custom).setPadding(left, top, right, bottom);
 	}
 
 	/** Custom view. */
-	public void c(View view) {
+	public void setView(View view) {
 		((ViewGroup) window.findViewById(IdResources.custom)).addView(view);
 		window.findViewById(IdResources.customPanel).setVisibility(View.VISIBLE);
 	}
 
 	/** The list's adapter. */
-	public static void a(AlertController controller, ListAdapter adapter) {
+	public static void setAdapter(AlertController controller, ListAdapter adapter) {
 		controller.adapter = adapter;
 	}
 
 	/** The list's checked item; -1 for none. */
-	public static void a(AlertController controller, int checkedItem) {
+	public static void setCheckedItem(AlertController controller, int checkedItem) {
 		controller.checkedItem = checkedItem;
 	}
 
 	/** The list, shown with the adapter and checked item set before it. */
-	public static void a(AlertController controller, RecycleListView listView) {
+	public static void setListView(AlertController controller, RecycleListView listView) {
 		listView.setAdapter(controller.adapter);
 		if (controller.checkedItem > -1) {
 			listView.setItemChecked(controller.checkedItem, true);
 			listView.setSelection(controller.checkedItem);
 		}
 		if (controller.recycleOnMeasure) {
-			listView.a = true;
+			listView.recycleOnMeasure = true;
 		}
 		((ViewGroup) controller.window.findViewById(IdResources.contentPanel)).addView(listView);
 	}
 
-	public static Button a(AlertController controller) {
+	public static Button getPositiveButton(AlertController controller) {
 		return controller.positiveButton;
 	}
 
-	public static Message b(AlertController controller) {
+	public static Message getPositiveMessage(AlertController controller) {
 		return controller.positiveMessage;
 	}
 
-	public static Button c(AlertController controller) {
+	public static Button getNegativeButton(AlertController controller) {
 		return controller.negativeButton;
 	}
 
-	public static Message d(AlertController controller) {
+	public static Message getNegativeMessage(AlertController controller) {
 		return controller.negativeMessage;
 	}
 
-	public static Button e(AlertController controller) {
+	public static Button getNeutralButton(AlertController controller) {
 		return controller.neutralButton;
 	}
 
-	public static Message f(AlertController controller) {
+	public static Message getNeutralMessage(AlertController controller) {
 		return controller.neutralMessage;
 	}
 
-	public static DialogInterface g(AlertController controller) {
+	public static DialogInterface getDialogInterface(AlertController controller) {
 		return controller.dialogInterface;
 	}
 
-	public static Handler h(AlertController controller) {
+	public static Handler getHandler(AlertController controller) {
 		return controller.handler;
 	}
 
 	/**
-	 * The dialog's list; a is its recycle-on-measure flag.
+	 * The dialog's list; recycleOnMeasure is its recycle-on-measure flag.
 	 */
 	public static class RecycleListView extends ListView {
 
-		public boolean a = true;
+		public boolean recycleOnMeasure = true;
 
 		public RecycleListView(Context context, AttributeSet attrs) {
 			super(context, attrs);
@@ -218,7 +218,7 @@ public class AlertController {
 
 		@Override
 		protected boolean recycleOnMeasure() {
-			return a;
+			return recycleOnMeasure;
 		}
 	}
 }
