@@ -37,7 +37,7 @@ public class ContactViewTest {
 
     @Test
     public void showsEveryRowOfAContact() {
-        view.setmBarcodeInfo(card(), false);
+        view.setBarcodeInfo(card(), false);
         assertEquals("Jane", text(IdResources.barcode_result_view_name));
         assertEquals("Boss", text(IdResources.barcode_result_view_title));
         assertEquals("1, 2", text(IdResources.barcode_result_view_phone));
@@ -54,7 +54,7 @@ public class ContactViewTest {
 
     @Test
     public void scanIndicatorStacksEntriesAndKeepsLineBreaks() {
-        view.setmBarcodeInfo(card(), true);
+        view.setBarcodeInfo(card(), true);
         assertEquals("1\n2", text(IdResources.barcode_result_view_phone));
         assertEquals("A\r\nB\nC", text(IdResources.barcode_result_view_address));
         assertEquals(5, view.findViewById(IdResources.barcode_result_phone_img).getPaddingTop());
@@ -64,11 +64,11 @@ public class ContactViewTest {
 
     @Test
     public void resultWithoutContactShowsOnlyTheNameAndNullChangesNothing() {
-        view.setmBarcodeInfo(null, true);
+        view.setBarcodeInfo(null, true);
         assertEquals(View.GONE, visibility(IdResources.barcode_result_view_name));
         BarcodeInfo bi = new BarcodeInfo(new TextParsedResult("text", null));
         bi.name = "Ann";
-        view.setmBarcodeInfo(bi, true);
+        view.setBarcodeInfo(bi, true);
         assertEquals("Ann", text(IdResources.barcode_result_view_name));
         for (int id : new int[] { IdResources.barcode_result_view_title, IdResources.barcode_result_phone,
                 IdResources.barcode_result_email, IdResources.barcode_result_company,

@@ -24,7 +24,7 @@ public class ContactView extends LinearLayout {
         super(context, attrs);
     }
     
-    public void setmBarcodeInfo(BarcodeInfo bi, boolean hasScanIndicator) {
+    public void setBarcodeInfo(BarcodeInfo bi, boolean hasScanIndicator) {
         bindBarcodeInfo(bi, hasScanIndicator);
     }
     
@@ -82,8 +82,8 @@ public class ContactView extends LinearLayout {
             emailstrip.setVisibility(View.VISIBLE);
             
             if (emails != null && emails.length > 1 && hasScanIndicator) {
-                View email = findViewById(R.id.barcode_result_email_img);
-                email.setPadding(0, 5, 0, 0);
+                View ivEmail = findViewById(R.id.barcode_result_email_img);
+                ivEmail.setPadding(0, 5, 0, 0);
             }
             String mail = emails[0];
             for (int i = 1; i < emails.length; i++) {
@@ -104,8 +104,8 @@ public class ContactView extends LinearLayout {
             addressstrip.setVisibility(View.VISIBLE);
             
             if (addresses != null && addresses.length > 1 && hasScanIndicator) {
-                View address = findViewById(R.id.barcode_result_address_img);
-                address.setPadding(0, 5, 0, 0);
+                View ivAddress = findViewById(R.id.barcode_result_address_img);
+                ivAddress.setPadding(0, 5, 0, 0);
             }
             
             // Each address goes on its own line. Without the scan indicator, line breaks inside an
@@ -121,15 +121,15 @@ public class ContactView extends LinearLayout {
                 }
                 address = (i > 0 ? address + "\n" : address) + d;
             }
-            TextView tvAdd = (TextView) findViewById(R.id.barcode_result_view_address);
-            tvAdd.setText(address);
+            TextView tvAddress = (TextView) findViewById(R.id.barcode_result_view_address);
+            tvAddress.setText(address);
         }
         
         if (!TextUtils.isEmpty(url)) {
-            View organiStrip = findViewById(R.id.barcode_result_url);
-            organiStrip.setVisibility(View.VISIBLE);
-            TextView department = (TextView) findViewById(R.id.barcode_result_view_url);
-            department.setText(url);
+            View urlStrip = findViewById(R.id.barcode_result_url);
+            urlStrip.setVisibility(View.VISIBLE);
+            TextView tvUrl = (TextView) findViewById(R.id.barcode_result_view_url);
+            tvUrl.setText(url);
         }
     }
 }
