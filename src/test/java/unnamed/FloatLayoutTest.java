@@ -28,24 +28,24 @@ public class FloatLayoutTest {
             super(context);
         }
 
-        protected void onOrientationDetected(boolean flag) {
-            calls.add("detected " + flag);
+        protected void onOrientationDetected(boolean detected) {
+            calls.add("detected " + detected);
         }
 
         protected void createViews() {
             calls.add("create");
         }
 
-        protected void updatePortraitLayout(boolean flag) {
-            calls.add("portrait " + flag);
+        protected void updatePortraitLayout(boolean initial) {
+            calls.add("portrait " + initial);
         }
 
-        protected void updateLandscapeLayout(boolean flag) {
-            calls.add("landscape " + flag);
+        protected void updateLandscapeLayout(boolean initial) {
+            calls.add("landscape " + initial);
         }
 
-        protected void updateLayout(boolean flag) {
-            calls.add("layout " + flag);
+        protected void updateLayout(boolean initial) {
+            calls.add("layout " + initial);
         }
 
         protected void onBackPressed() {

@@ -24,55 +24,55 @@ public abstract class FloatLayout extends FrameLayout {
         init();
     }
 
-    public FloatLayout(Context context, AttributeSet attributeset) {
-        super(context, attributeset);
+    public FloatLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
         init();
     }
     
-    public FloatLayout(Context context, AttributeSet attributeset, int defStyle) {
-        super(context, attributeset, defStyle);
+    public FloatLayout(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
         init();
     }
     
     @Override
-    public boolean dispatchKeyEvent(KeyEvent keyevent) {
+    public boolean dispatchKeyEvent(KeyEvent event) {
         // Every back key event, whether down or up, is consumed; only the up calls onBackPressed.
-        if (keyevent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
-            if (keyevent.getAction() == KeyEvent.ACTION_UP) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() == KeyEvent.ACTION_UP) {
                 onBackPressed();
             }
             return true;
         } else {
-            return super.dispatchKeyEvent(keyevent);
+            return super.dispatchKeyEvent(event);
         }
     }
 
     @Override
     protected void onConfigurationChanged(Configuration configuration) {
-        if (Build.VERSION.SDK_INT > 7) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
             try {
                 super.onConfigurationChanged(configuration);
-            } catch (Throwable _ex) {
-                Log.e("BARCODE.FloatLayout", "exception", _ex);
+            } catch (Throwable e) {
+                Log.e("BARCODE.FloatLayout", "exception", e);
             }
         }
-        // Here 1 and 2 are the portrait and landscape constants. Changes pass false, while init
-        // passes true, so the flag tells the first setup apart from a later change.
+        // Changes pass false, while init passes true, so initial tells the first setup apart from a
+        // later change.
         if (configuration != null) {
-            if (configuration.orientation == 1) {
+            if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 Log.d("BARCODE.FloatLayout", "orientation: ORIENTATION_PORTRAIT");
                 setPortrait(false);
-            } else if (configuration.orientation == 2) {
+            } else if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 Log.d("BARCODE.FloatLayout", "orientation: ORIENTATION_LANDSCAPE");
                 setLandscape(false);
             } else {
-                Log.d("BARCODE.FloatLayout", "orientation: unkonwn=" +
+                Log.d("BARCODE.FloatLayout", "orientation: unknown=" +
                       configuration.orientation);
             }
         }
     }
     
-    protected abstract void onOrientationDetected(boolean flag);
+    protected abstract void onOrientationDetected(boolean detected);
     
     /**
      * Views must exist before an orientation is applied, because the setters update them.
@@ -80,51 +80,50 @@ public abstract class FloatLayout extends FrameLayout {
      * when reading it throws.
      */
     protected void init() {
-        // "window" is the window service name.
         windowManager =
-                (WindowManager)getContext().getSystemService("window");
+                (WindowManager)getContext().getSystemService(Context.WINDOW_SERVICE);
 
-        boolean flag = false;
+        boolean detected = false;
 
         createViews();
         try {
-            int i = getContext().getResources().getConfiguration().orientation;
-            if (i == android.content.res.Configuration.ORIENTATION_PORTRAIT) {
+            int orientation = getContext().getResources().getConfiguration().orientation;
+            if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                 setPortrait(true);
-                flag = true;
-            } else if (i == android.content.res.Configuration.ORIENTATION_LANDSCAPE) {
+                detected = true;
+            } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 setLandscape(true);
-                flag = true;
+                detected = true;
             } else {
-                Log.d("BARCODE.FloatLayout", "orientation: unkonwn=" + i);
+                Log.d("BARCODE.FloatLayout", "orientation: unknown=" + orientation);
             }
         } catch (Throwable throwable) {
             Log.e("BARCODE.FloatLayout", "exception", throwable);
         }
         
-        onOrientationDetected(flag);
+        onOrientationDetected(detected);
     }
     
     /**
      * The orientation-specific layout is applied first, then the shared updateLayout.
      */
-    protected void setPortrait(boolean flag) {
-        updatePortraitLayout(flag);
-        updateLayout(flag);
+    protected void setPortrait(boolean initial) {
+        updatePortraitLayout(initial);
+        updateLayout(initial);
     }
 
-    protected void setLandscape(boolean flag) {
-        updateLandscapeLayout(flag);
-        updateLayout(flag);
+    protected void setLandscape(boolean initial) {
+        updateLandscapeLayout(initial);
+        updateLayout(initial);
     }
     
     protected abstract void createViews();
 
-    protected abstract void updatePortraitLayout(boolean flag);
+    protected abstract void updatePortraitLayout(boolean initial);
 
-    protected abstract void updateLandscapeLayout(boolean flag);
+    protected abstract void updateLandscapeLayout(boolean initial);
 
-    protected abstract void updateLayout(boolean flag);
+    protected abstract void updateLayout(boolean initial);
 
     protected abstract void onBackPressed();
 }
