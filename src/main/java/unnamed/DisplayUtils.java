@@ -17,7 +17,7 @@ public class DisplayUtils {
      * 1280x720 gives 720.
      */
     public static int getMinScreenSize(Context context) {
-        Display display = getDefaultDisplay2(context);
+        Display display = getDefaultDisplay(context);
         return display.getWidth() < display.getHeight() ? display.getWidth() : display.getHeight();
     }
 
@@ -25,7 +25,7 @@ public class DisplayUtils {
      * The display is fetched once through the application context and kept for the life of the
      * process. Contexts passed on later calls are not used.
      */
-    public static Display getDefaultDisplay2(Context context) {
+    public static Display getDefaultDisplay(Context context) {
         if (cachedDisplay == null) {
             cachedDisplay = ((WindowManager) (context.getApplicationContext()
                     .getSystemService(Context.WINDOW_SERVICE))).getDefaultDisplay();

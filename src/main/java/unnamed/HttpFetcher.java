@@ -106,9 +106,9 @@ public class HttpFetcher {
         // A proxy is set only on an active non-Wi-Fi network that reports a host and a port of 0
         // or more. In every other case, including no active network, the request goes direct.
         if (info != null && type != ConnectivityManager.TYPE_WIFI) {
-            String host = android.net.Proxy.getHost(context);
+            String host = Proxy.getHost(context);
             if (host != null) {
-                int port = android.net.Proxy.getPort(context);
+                int port = Proxy.getPort(context);
                 if (port >= 0) {
                     HttpHost proxy = new HttpHost(host, port);
                     ConnRouteParams.setDefaultProxy(request.getParams(), proxy);

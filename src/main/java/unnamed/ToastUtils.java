@@ -36,7 +36,7 @@ public class ToastUtils {
                 duration == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
         // Must follow makeText, because it swaps the message view of currentToast, which has to be
         // the new toast by then.
-        showStringResource(context, stringResId);
+        setMessageFromResource(context, stringResId);
         if (gravity >= 0) {
             currentToast.setGravity(gravity, 0, 0);
         }
@@ -53,19 +53,20 @@ public class ToastUtils {
         if (messageView != null) {
             ViewGroup.LayoutParams layoutParams = messageView.getLayoutParams();
 
-            ColorStateList sl = messageView.getTextColors();
+            ColorStateList textColors = messageView.getTextColors();
             ((ViewGroup) currentToast.getView()).removeView(messageView);
-            com.qihoo360.launcher.view.TextView tt = new com.qihoo360.launcher.view.TextView(context);
-            tt.setGravity(messageView.getGravity());
-            tt.setPadding(messageView.getPaddingLeft(), messageView.getPaddingTop(),
+            com.qihoo360.launcher.view.TextView newMessageView =
+                    new com.qihoo360.launcher.view.TextView(context);
+            newMessageView.setGravity(messageView.getGravity());
+            newMessageView.setPadding(messageView.getPaddingLeft(), messageView.getPaddingTop(),
                     messageView.getPaddingRight(), messageView.getPaddingBottom());
-            ((ViewGroup) currentToast.getView()).addView(tt, layoutParams);
-            tt.setTextColor(sl);
-            tt.setText(text);
+            ((ViewGroup) currentToast.getView()).addView(newMessageView, layoutParams);
+            newMessageView.setTextColor(textColors);
+            newMessageView.setText(text);
         }
     }
 
-    private static void showStringResource(Context context, int resId) {
+    private static void setMessageFromResource(Context context, int resId) {
         // txt must be a valid string from the resources
         CharSequence txt = context.getResources().getText(resId);
         replaceMessageView(context, txt);
